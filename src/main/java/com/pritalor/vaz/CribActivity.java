@@ -1,5 +1,7 @@
 package com.pritalor.vaz;
 
+import java.util.Arrays;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -45,7 +47,7 @@ public class CribActivity extends Activity {
 		lv1.setAdapter(new ArrayAdapter<String>(this,
 				android.R.layout.simple_list_item_1, lv_arr));
 		// Typing filters the list, so the click position is within the filtered list and may
-		// differ from the index in lv_arr.
+		// differ from the index in lv_arr: the listener sends the tapped item's index instead.
 		lv1.setTextFilterEnabled(true);
 
 		lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -53,8 +55,9 @@ public class CribActivity extends Activity {
 			@SuppressLint("UseValueOf")
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				// Open the detail screen, passing the clicked position as a string
-				String itemname = new Integer(position).toString();
+				// Open the detail screen, passing the tapped item's index in lv_arr as a string
+				String itemname = new Integer(Arrays.asList(lv_arr).indexOf(
+						parent.getItemAtPosition(position))).toString();
 				Intent intent = new Intent();
 				intent.setClass(CribActivity.this, ViewActivity.class);
 				Bundle bundle=new Bundle();

@@ -14,6 +14,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.Menu;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -46,6 +47,18 @@ public class CribActivityTest {
 		list.performItemClick(null, 22, 22);
 		WebView granta = (WebView) startNext(ViewActivity.class).findViewById(R.id.webView);
 		assertTrue(shadowOf(granta).getLastLoadDataWithBaseURL().data.contains("Lada Granta"));
+	}
+
+	@Test
+	public void tappingAFilteredRowSendsItsModel() throws InterruptedException {
+		list.setFilterText("Granta");
+		// The filter runs on its own thread, then posts its result to the main looper.
+		for (int i = 0; i < 250 && list.getAdapter().getCount() != 1; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		list.performItemClick(null, 0, 0);
+		assertEquals("22", shadowOf(crib).getNextStartedActivity().getStringExtra("defStrID"));
 	}
 
 	@Test
