@@ -42,7 +42,7 @@ public class CribActivity extends Activity {
 		// The layout must be set before findViewById, or the lookup finds no list view.
 		setContentView(R.layout.main);
 
-		lv1 = (ListView) findViewById(R.id.listView);
+		lv1 = findViewById(R.id.listView);
 
 		lv1.setAdapter(new ArrayAdapter<String>(this,
 				android.R.layout.simple_list_item_1, lv_arr));

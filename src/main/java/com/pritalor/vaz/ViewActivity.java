@@ -20,7 +20,7 @@ public class ViewActivity extends Activity {
 		String html = scanner.useDelimiter("\\A").next();
 		scanner.close();
 
-		WebView webView = (WebView) findViewById(R.id.webView);
+		WebView webView = findViewById(R.id.webView);
 		webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 	}
 }

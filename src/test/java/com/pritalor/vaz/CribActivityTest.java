@@ -24,7 +24,7 @@ import android.widget.TextView;
 public class CribActivityTest {
 
 	private final CribActivity crib = Robolectric.setupActivity(CribActivity.class);
-	private final ListView list = (ListView) crib.findViewById(R.id.listView);
+	private final ListView list = crib.findViewById(R.id.listView);
 
 	private <T extends Activity> T startNext(Class<T> type) {
 		Intent intent = shadowOf(crib).getNextStartedActivity();
@@ -41,11 +41,11 @@ public class CribActivityTest {
 	@Test
 	public void tappingAModelShowsItsPage() {
 		list.performItemClick(null, 0, 0);
-		WebView first = (WebView) startNext(ViewActivity.class).findViewById(R.id.webView);
+		WebView first = startNext(ViewActivity.class).findViewById(R.id.webView);
 		assertTrue(shadowOf(first).getLastLoadDataWithBaseURL().data.contains("Ваз 2101"));
 
 		list.performItemClick(null, 22, 22);
-		WebView granta = (WebView) startNext(ViewActivity.class).findViewById(R.id.webView);
+		WebView granta = startNext(ViewActivity.class).findViewById(R.id.webView);
 		assertTrue(shadowOf(granta).getLastLoadDataWithBaseURL().data.contains("Lada Granta"));
 	}
 
