@@ -19,7 +19,7 @@ public class CribActivity extends Activity {
 
 	private ListView lv1;
 	/**
-	 * The order of entries decides the position value sent for each item, so reordering changes
+	 * The order of entries decides the index sent for each item, so reordering changes
 	 * what each row sends.
 	 */
 	private String lv_arr[] = { " Ваз 2101", " Ваз 2102", " Ваз 2103",
@@ -56,14 +56,14 @@ public class CribActivity extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				// Open the detail screen, passing the tapped item's index in lv_arr as a string
-				String itemname = new Integer(Arrays.asList(lv_arr).indexOf(
+				String itemIndex = new Integer(Arrays.asList(lv_arr).indexOf(
 						parent.getItemAtPosition(position))).toString();
 				Intent intent = new Intent();
 				intent.setClass(CribActivity.this, ViewActivity.class);
 				Bundle bundle=new Bundle();
 				
-				// The position is sent as a decimal string under "defStrID", not as an int extra.
-				bundle.putString("defStrID",itemname);
+				// The index is sent as a decimal string under "defStrID", not as an int extra.
+				bundle.putString("defStrID",itemIndex);
 				
 				intent.putExtras(bundle);
 				CribActivity.this.startActivity(intent);
