@@ -52,12 +52,11 @@ public class CribActivity extends Activity {
 
 		lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			@SuppressLint("UseValueOf")
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				// Open the detail screen, passing the tapped item's index in lv_arr as a string
-				String itemIndex = new Integer(Arrays.asList(lv_arr).indexOf(
-						parent.getItemAtPosition(position))).toString();
+				String itemIndex = String.valueOf(Arrays.asList(lv_arr).indexOf(
+						parent.getItemAtPosition(position)));
 				Intent intent = new Intent();
 				intent.setClass(CribActivity.this, ViewActivity.class);
 				Bundle bundle=new Bundle();
